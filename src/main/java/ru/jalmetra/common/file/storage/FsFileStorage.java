@@ -14,12 +14,12 @@ public interface FsFileStorage extends FileStorage {
     String saveContentWithFullPath(InputStream content, String fullPath);
 
     /**
-     * Callers may pass no UUIDs at all, so implementations must accept an empty args array.
+     * Callers may pass no UUIDs at all, so implementations must accept an empty uuids array.
      */
-    String saveUploadedFileContent(InputStream content, String fileName, UUID... args);
+    String saveUploadedFileContent(InputStream content, String fileName, UUID... uuids);
 
     /**
      * Same as above, but also receives the charset of the incoming content.
      */
-    String saveUploadedFileContent(InputStream content, String fileName, Charset sourceEncoding, UUID... args);
+    String saveUploadedFileContent(InputStream content, String fileName, Charset sourceEncoding, UUID... uuids);
 }

@@ -57,19 +57,19 @@ public class FsFileStorageImpl implements FsFileStorage {
     }
 
     @Override
-    public String saveUploadedFileContent(InputStream content, String fileName, UUID... args) {
+    public String saveUploadedFileContent(InputStream content, String fileName, UUID... uuids) {
         StringBuilder contentId = new StringBuilder();
-        for (UUID arg : args) {
-            contentId.append(arg).append('/');
+        for (UUID uuid : uuids) {
+            contentId.append(uuid).append('/');
         }
         return saveContentWithFullPath(content, contentId + fileName);
     }
 
     @Override
-    public String saveUploadedFileContent(InputStream content, String fileName, Charset sourceEncoding, UUID... args) {
+    public String saveUploadedFileContent(InputStream content, String fileName, Charset sourceEncoding, UUID... uuids) {
         try {
             String text = new String(content.readAllBytes(), sourceEncoding);
-            return saveUploadedFileContent(new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)), fileName, args);
+            return saveUploadedFileContent(new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)), fileName, uuids);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
